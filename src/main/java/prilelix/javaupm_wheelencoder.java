@@ -1,0 +1,4 @@
+package prilelix;
+
+public class javaupm_wheelencoder {
+}
