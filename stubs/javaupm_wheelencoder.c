@@ -20,7 +20,7 @@ static void readPin(struct encoder *encoder) {
   while (read(encoder->fd, &level, 1) == 1)
     if ((level == '0' || level == '1') && level != encoder->level) {
       encoder->level = level;
-      encoder->counter += encoder->counting;
+      if (encoder->counting) encoder->counter++;
     }
 }
 

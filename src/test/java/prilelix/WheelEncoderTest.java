@@ -8,7 +8,7 @@ import org.junit.Test;
 public class WheelEncoderTest {
   WheelEncoder encoder = new WheelEncoder(7);
 
-  private void turn(String levels) throws Exception {
+  void turn(String levels) throws Exception {
     try (FileWriter pin = new FileWriter("/tmp/gpio7")) {
       pin.write(levels);
     }
