@@ -48,7 +48,7 @@ JNI(void, delete_1WheelEncoder)(JNIEnv *env, jclass cls, jlong handle) {
 METHOD(jlong, getMillis) {
   struct timeval now;
   gettimeofday(&now, NULL);
-  return (now.tv_sec - ENCODER->start.tv_sec) * 1000 + (now.tv_usec - ENCODER->start.tv_usec) / 1000;
+  return ((now.tv_sec - ENCODER->start.tv_sec) * 1000000 + now.tv_usec - ENCODER->start.tv_usec) / 1000;
 }
 
 METHOD(void, initClock) {
